@@ -1,0 +1,12 @@
+package torlador.cssvocabulary.synonamantonym;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String APPLICATION_ID = "com.torlador.cssvocabulary.synonamantonym";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.1";
+  public static final int VERSION_CODE = 12;
+}
