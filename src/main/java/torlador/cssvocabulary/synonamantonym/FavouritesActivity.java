@@ -152,9 +152,10 @@ public class FavouritesActivity extends BaseActivity implements ItemClickListner
     }
 
     private void showAd() {
-        mGoogleAdmobAds.showInterstitialAds(false);
-        // Marks that the pending intent should be started when the ad closes.
+        // Marks that the pending intent should be started when the ad closes; set first, since
+        // with no ad loaded showInterstitialAds calls adClosed at once.
         mOpenActivity = true;
+        mGoogleAdmobAds.showInterstitialAds(false);
     }
 
     private void setFavAdapter() {

@@ -158,8 +158,9 @@ public class InfoActivity extends BaseActivity implements InfoClickListner ,Inte
      * The detail screen is not opened here; the flag defers it to adClosed.
      */
     private void showAd() {
-        mGoogleAdmobAds.showInterstitialAds(false);
+        // Set first: with no ad loaded, showInterstitialAds calls adClosed at once.
         mOpenActivity=true;
+        mGoogleAdmobAds.showInterstitialAds(false);
     }
 
 

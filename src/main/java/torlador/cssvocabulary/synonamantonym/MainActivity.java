@@ -89,6 +89,8 @@ public class MainActivity extends BaseActivity implements InterAdListener, ItemC
     protected void initializeData(Bundle savedInstanceState) {
         mContext = this;
         mExceptionHandlingObj = new AppExceptionHandle(mContext, null, false);
+        // The option dialog preselects the stored choice.
+        mIsDailyAlarm = SharedPref.getInstance(mContext).getBooleanPref("is_daily", true);
     }
 
     @Override
@@ -232,8 +234,9 @@ public class MainActivity extends BaseActivity implements InterAdListener, ItemC
     }
 
     private void showAd() {
-        mGoogleAdmobAds.showInterstitialAds(false);
+        // Set first: with no ad loaded, showInterstitialAds calls adClosed at once.
         mOpenActivity=true;
+        mGoogleAdmobAds.showInterstitialAds(false);
     }
 
 

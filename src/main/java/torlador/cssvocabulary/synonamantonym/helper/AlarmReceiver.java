@@ -50,14 +50,14 @@ public class AlarmReceiver extends BroadcastReceiver {
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         Random r = new Random();
-        // Index in 0..6999.
-        int random = r.nextInt(7000);
 
         // When no records are loaded this stays empty, and the text becomes the message plus a
         // trailing space.
         String word = "";
         if(AppController.allRecords != null && AppController.allRecords.size() > 0)
         {
+          // Index in 0..size-1 of the loaded list.
+          int random = r.nextInt(AppController.allRecords.size());
           word =  AppController.allRecords.get(random).getWordName();
           prefs.saveWord(""+AppController.allRecords.get(random).getWordName());
         }

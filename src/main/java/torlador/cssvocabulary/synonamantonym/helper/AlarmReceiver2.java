@@ -46,10 +46,10 @@ public class AlarmReceiver2 extends BroadcastReceiver {
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         Random r = new Random();
-        // Index in 0..3524.
-        int random = r.nextInt(3525);
         if(AppController.allRecords != null && AppController.allRecords.size() > 0)
         {
+            // Index in 0..size-1 of the loaded list.
+            int random = r.nextInt(AppController.allRecords.size());
             // The word is only saved to prefs. The notification text does not include it.
             prefs.saveWord(AppController.allRecords.get(random).getWordName());
         }
