@@ -79,10 +79,17 @@ public abstract class AppTest {
         return start(screen, nextStarted(from, screen));
     }
 
-    protected static void tapRow(RecyclerView list, int position, int rowId) {
+    /**
+     * The list's row at this position, laid out tall enough to hold every row.
+     */
+    protected static View row(RecyclerView list, int position) {
         list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(rowId).performClick();
+        list.layout(0, 0, 1080, 10000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static void tapRow(RecyclerView list, int position, int rowId) {
+        row(list, position).findViewById(rowId).performClick();
         idle();
     }
 

@@ -47,9 +47,7 @@ public class QuizTest extends AppTest {
     public void quizListOpensAQuiz() {
         QuizListActivity list = start(QuizListActivity.class);
         assertEquals(3, list.quizRv.getAdapter().getItemCount());
-        list.quizRv.measure(0, 0);
-        list.quizRv.layout(0, 0, 1080, 1920);
-        View row = list.quizRv.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(list.quizRv, 1);
         assertEquals("Antonyms Quiz", ((TextView) row.findViewById(R.id.quiz_title_tv)).getText().toString());
         assertEquals(R.drawable.ic_02, image(row.findViewById(R.id.quiz_title_iv)));
 

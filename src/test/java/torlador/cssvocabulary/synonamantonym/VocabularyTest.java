@@ -46,10 +46,8 @@ public class VocabularyTest extends AppTest {
 
     private static ArrayList<String> names(RecyclerView list) {
         ArrayList<String> names = new ArrayList<>();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            names.add(text(list.findViewHolderForAdapterPosition(i).itemView, R.id.word_text_view));
+            names.add(text(row(list, i), R.id.word_text_view));
         }
         return names;
     }
@@ -126,12 +124,9 @@ public class VocabularyTest extends AppTest {
     @Test
     public void interstitialLeadsOnToTheWord() {
         MainActivity main = start(MainActivity.class);
-        RecyclerView list = main.wordRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         boolean[] waited = new boolean[4];
         for (int i = 0; i < 4; i++) {
-            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            row(main.wordRecyclerView, i).performClick();
             waited[i] = shadowOf(main).getNextStartedActivity() == null;
             idle();
             if (waited[i]) {
@@ -139,6 +134,14 @@ public class VocabularyTest extends AppTest {
             }
         }
         assertTrue(Arrays.equals(new boolean[]{true, false, true, false}, waited));
+    }
+
+    @Test
+    public void withNoLoadedAdTheTapOpensTheWordAtOnce() {
+        MainActivity main = start(MainActivity.class);
+        main.mGoogleAdmobAds.mInterstitialAd = null;
+        row(main.wordRecyclerView, 0).performClick();
+        nextStarted(main, DetailsActivity.class);
     }
 
     @Test
