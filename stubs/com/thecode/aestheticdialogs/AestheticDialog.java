@@ -16,18 +16,15 @@ public class AestheticDialog {
     public static class Builder {
 
         private final Activity activity;
-        private final DialogStyle dialogStyle;
         private final DialogType dialogType;
         private String title;
         private String message;
         private int gravity = Gravity.CENTER;
-        private DialogAnimation animation;
         private OnDialogClickListener onClickListener;
         private AlertDialog alertDialog;
 
         public Builder(Activity activity, DialogStyle dialogStyle, DialogType dialogType) {
             this.activity = activity;
-            this.dialogStyle = dialogStyle;
             this.dialogType = dialogType;
         }
 
@@ -46,8 +43,10 @@ public class AestheticDialog {
             return this;
         }
 
+        /**
+         * The style and the animation are not shown by this stand-in.
+         */
         public Builder setAnimation(DialogAnimation animation) {
-            this.animation = animation;
             return this;
         }
 

@@ -1,22 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here: no network, no real ads.
-// The reward a rewarded ad gives: an amount and a type.
+// The reward a rewarded ad gives; the app reads nothing from it.
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {
-
-    private final int amount;
-    private final String type;
-
-    public RewardItem(int amount, String type) {
-        this.amount = amount;
-        this.type = type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
-
-    public String getType() {
-        return type;
-    }
 }

@@ -14,9 +14,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
 
-    private static final int REWARD_AMOUNT = 1;
-    private static final String REWARD_TYPE = "reward";
-
     private FullScreenContentCallback fullScreenContentCallback;
 
     private RewardedAd() {
@@ -42,7 +39,7 @@ public class RewardedAd {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (rewardListener != null) {
-                rewardListener.onUserEarnedReward(new RewardItem(REWARD_AMOUNT, REWARD_TYPE));
+                rewardListener.onUserEarnedReward(new RewardItem());
             }
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
