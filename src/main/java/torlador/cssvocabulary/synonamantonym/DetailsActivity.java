@@ -136,6 +136,15 @@ public class DetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the speech engine's service connection.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         stopSpeech();
@@ -226,7 +235,8 @@ public class DetailsActivity extends BaseActivity {
 
     /**
      * Speaking waits for onInit, so a request made before the engine exists is not lost. When init
-     * fails, textToSpeech is reset to null so the next speakWord call tries again.
+     * fails, the engine is shut down and textToSpeech reset to null so the next speakWord call
+     * tries again.
      */
     private void initializeTextToSpeech(final Locale locale, final String code, final String word) {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
@@ -237,6 +247,9 @@ public class DetailsActivity extends BaseActivity {
                         speakWord(locale, code, word);
                     }
                 } else {
+                    if (textToSpeech != null) {
+                        textToSpeech.shutdown();
+                    }
                     textToSpeech = null;
                     Constants.showToast(mContext, getString(R.string.tts_error));
                 }

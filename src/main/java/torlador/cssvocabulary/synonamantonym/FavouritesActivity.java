@@ -94,6 +94,8 @@ public class FavouritesActivity extends BaseActivity implements ItemClickListner
         detailActivityIntent.putExtra("ENG_WORD", wordsList.get(mPosition).getWordName());
         detailActivityIntent.putExtra("NOTIFICATION",false);
 
+        // Every tap counts, as in MainActivity and InfoActivity.
+        adCount++;
         if (addFirst==0)
         {
             showAd();

@@ -174,6 +174,15 @@ public class MainActivity extends BaseActivity implements InterAdListener, ItemC
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the speech engine's service connection.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+    }
+
+    @Override
     public void adClosed() {
         // Opens whichever screen showAd deferred; mActivity tells which intent was built last.
         if (mOpenActivity){
@@ -410,7 +419,11 @@ public class MainActivity extends BaseActivity implements InterAdListener, ItemC
                         speakWord(locale, TTS_LANGUAGE, textToSpeak);
                     }
                 } else {
-                    // A failed engine is dropped so the next tap tries to create it again.
+                    // A failed engine is released and dropped so the next tap tries to create it
+                    // again.
+                    if (textToSpeech != null) {
+                        textToSpeech.shutdown();
+                    }
                     textToSpeech = null;
                     Constants.showToast(mContext, getString(R.string.tts_error));
                 }

@@ -391,7 +391,7 @@ public class QuizDetailActivity extends BaseActivity  {
     private void aOptionCheck(){
         String ans=aBtn.getText().toString();
         optionAIv.setVisibility(View.VISIBLE);
-        if (ans.contains(mRightAnswer)) {
+        if (ans.equals(mRightAnswer)) {
             mTotalScore++;
             aBtn.setTextColor(getResources().getColor(R.color.green));
             optionAIv.setImageResource(R.drawable.ic_tick);
@@ -409,7 +409,7 @@ public class QuizDetailActivity extends BaseActivity  {
     private void optionBCheck(){
         String ans=bBtn.getText().toString();
         optionbIv.setVisibility(View.VISIBLE);
-        if (ans.contains(mRightAnswer)) {
+        if (ans.equals(mRightAnswer)) {
             mTotalScore++;
             bBtn.setTextColor(getResources().getColor(R.color.green));
             optionbIv.setImageResource(R.drawable.ic_tick);
@@ -425,7 +425,7 @@ public class QuizDetailActivity extends BaseActivity  {
     private void optionCcheck(){
         String ans=cBtn.getText().toString();
         optionCiv.setVisibility(View.VISIBLE);
-        if (ans.contains(mRightAnswer)) {
+        if (ans.equals(mRightAnswer)) {
             mTotalScore++;
             cBtn.setTextColor(getResources().getColor(R.color.green));
             optionCiv.setImageResource(R.drawable.ic_tick);
@@ -441,7 +441,7 @@ public class QuizDetailActivity extends BaseActivity  {
     private void optionDcheck(){
         String ans=dBtn.getText().toString();
         optiondIv.setVisibility(View.VISIBLE);
-        if (ans.contains(mRightAnswer)) {
+        if (ans.equals(mRightAnswer)) {
             mTotalScore++;
             dBtn.setTextColor(getResources().getColor(R.color.green));
             optiondIv.setImageResource(R.drawable.ic_tick);
@@ -454,8 +454,8 @@ public class QuizDetailActivity extends BaseActivity  {
         enableNextBtn();
     }
     /**
-     * Marks the first option, in A to D order, whose text contains the answer. If several contain
-     * it, only the first is marked.
+     * Marks the first option, in A to D order, whose text is the answer. If several are, only the
+     * first is marked.
      */
     private void rightAnswers(){
         String a,b,c,d;
@@ -465,18 +465,18 @@ public class QuizDetailActivity extends BaseActivity  {
         c=cBtn.getText().toString();
         d=dBtn.getText().toString();
 
-        if(a.contains(mRightAnswer)){
+        if(a.equals(mRightAnswer)){
             aBtn.setTextColor(getResources().getColor(R.color.green));
             optionAIv.setVisibility(View.VISIBLE);
-        }else  if(b.contains(mRightAnswer)){
+        }else  if(b.equals(mRightAnswer)){
             bBtn.setTextColor(getResources().getColor(R.color.green));
             optionbIv.setVisibility(View.VISIBLE);
         }
 
-        else if(c.contains(mRightAnswer)){
+        else if(c.equals(mRightAnswer)){
             cBtn.setTextColor(getResources().getColor(R.color.green));
             optionCiv.setVisibility(View.VISIBLE);
-        }else  if(d.contains(mRightAnswer)){
+        }else  if(d.equals(mRightAnswer)){
             dBtn.setTextColor(getResources().getColor(R.color.green));
             optiondIv.setVisibility(View.VISIBLE);
         }
@@ -532,7 +532,7 @@ public class QuizDetailActivity extends BaseActivity  {
     }
     /**
      * Replays the slide on the right option and on one random other option, narrowing the choice
-     * to two. rightAns stays 0 when no option contains the answer.
+     * to two. rightAns stays 0 when no option is the answer.
      */
     private void setUpHintAnimation(){
         String a,b,c,d;
@@ -542,24 +542,24 @@ public class QuizDetailActivity extends BaseActivity  {
         d=dBtn.getText().toString();
         int rightAns=0;
 
-        if(a.contains(mRightAnswer)){
+        if(a.equals(mRightAnswer)){
             rightAns=1;
             YoYo.with(Techniques.SlideInLeft)
                     .duration(500)
                     .playOn(findViewById(R.id.a_Btn));
-        }else  if(b.contains(mRightAnswer)){
+        }else  if(b.equals(mRightAnswer)){
             rightAns=2;
             YoYo.with(Techniques.SlideInLeft)
                     .duration(500)
                     .playOn(findViewById(R.id.b_Btn));
         }
 
-        else if(c.contains(mRightAnswer)){
+        else if(c.equals(mRightAnswer)){
             rightAns=3;
             YoYo.with(Techniques.SlideInLeft)
                     .duration(500)
                     .playOn(findViewById(R.id.c_Btn));
-        }else  if(d.contains(mRightAnswer)){
+        }else  if(d.equals(mRightAnswer)){
             rightAns=4;
             YoYo.with(Techniques.SlideInLeft)
                     .duration(500)

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
 
+import torlador.cssvocabulary.synonamantonym.adapter.EssayGuideAdapter;
 import torlador.cssvocabulary.synonamantonym.helper.DbManager;
 import torlador.cssvocabulary.synonamantonym.model.CspEssayModel;
 import torlador.cssvocabulary.synonamantonym.model.EssayGuideModel;
@@ -89,5 +93,17 @@ public class InfoEssayTest extends AppTest {
             menus[i].performClick();
             assertEquals(before, views[i].getVisibility());
         }
+    }
+
+    @Test
+    public void essayGuideCardsShowTheirText() {
+        ArrayList<EssayGuideModel> rows = DbManager.getInstance(app()).getEssayGuide();
+        EssayGuideActivity guide = start(EssayGuideActivity.class);
+        RecyclerView list = new RecyclerView(guide);
+        list.setLayoutManager(new LinearLayoutManager(guide));
+        list.setAdapter(new EssayGuideAdapter(guide, rows, new String[]{"Introduction"}));
+        View card = row(list, 0);
+        assertEquals("Introduction", ((TextView) card.findViewById(R.id.part_one)).getText().toString());
+        assertEquals(rows.get(0).getPartOne(), ((TextView) card.findViewById(R.id.detail_tv_guide)).getText().toString());
     }
 }

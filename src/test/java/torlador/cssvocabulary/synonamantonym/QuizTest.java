@@ -80,6 +80,13 @@ public class QuizTest extends AppTest {
         assertEquals(quiz.getColor(R.color.red), quiz.aBtn.getCurrentTextColor());
         assertEquals(quiz.getColor(R.color.green), quiz.dBtn.getCurrentTextColor());
         assertEquals(View.VISIBLE, quiz.optiondIv.getVisibility());
+
+        // A wrong option that holds the answer inside it, as a prefixed word does, is still wrong.
+        tap(quiz, R.id.next_btn);
+        quiz.bBtn.setText("Un" + quiz.aBtn.getText());
+        tap(quiz, R.id.b_Btn);
+        assertEquals(R.drawable.ic_cross, image(quiz.optionbIv));
+        assertEquals(quiz.getColor(R.color.green), quiz.aBtn.getCurrentTextColor());
     }
 
     @Test

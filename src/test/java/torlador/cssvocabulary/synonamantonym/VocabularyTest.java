@@ -2,6 +2,7 @@ package torlador.cssvocabulary.synonamantonym;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,21 +120,34 @@ public class VocabularyTest extends AppTest {
     }
 
     /**
-     * The first tap waits for the interstitial to close; then every third tap does.
+     * Taps the first row four times and tells which taps waited for the interstitial to close.
+     */
+    private static boolean[] waitsForAd(Activity screen, RecyclerView list) {
+        boolean[] waited = new boolean[4];
+        for (int i = 0; i < 4; i++) {
+            row(list, 0).findViewById(R.id.parent_ll).performClick();
+            waited[i] = shadowOf(screen).getNextStartedActivity() == null;
+            idle();
+            if (waited[i]) {
+                nextStarted(screen, DetailsActivity.class);
+            }
+        }
+        return waited;
+    }
+
+    /**
+     * In the word list and in the bookmarks, the first tap waits for the interstitial to close;
+     * then every third tap does.
      */
     @Test
     public void interstitialLeadsOnToTheWord() {
+        boolean[] everyThird = {true, false, true, false};
         MainActivity main = start(MainActivity.class);
-        boolean[] waited = new boolean[4];
-        for (int i = 0; i < 4; i++) {
-            row(main.wordRecyclerView, i).performClick();
-            waited[i] = shadowOf(main).getNextStartedActivity() == null;
-            idle();
-            if (waited[i]) {
-                nextStarted(main, DetailsActivity.class);
-            }
-        }
-        assertTrue(Arrays.equals(new boolean[]{true, false, true, false}, waited));
+        assertTrue(Arrays.equals(everyThird, waitsForAd(main, main.wordRecyclerView)));
+
+        tap(details("Abate"), R.id.fav_btn);
+        FavouritesActivity favourites = start(FavouritesActivity.class);
+        assertTrue(Arrays.equals(everyThird, waitsForAd(favourites, favourites.mBookmarksRecyclerView)));
     }
 
     @Test
@@ -231,6 +245,29 @@ public class VocabularyTest extends AppTest {
         assertEquals(new Locale("ur", "PK"), speech().getCurrentLanguage());
     }
 
+    /**
+     * A failed engine and the engine held at destroy are both shut down.
+     */
+    @Test
+    public void speechEngineReleased() {
+        ActivityController<DetailsActivity> details = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(app(), DetailsActivity.class).putExtra("ENG_WORD", "Abate")).setup();
+        TextToSpeech failed = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(failed).getOnInitListener().onInit(TextToSpeech.ERROR);
+        assertTrue(shadowOf(failed).isShutdown());
+        tap(details.get(), R.id.speak_btn);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNotSame(failed, engine);
+        details.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(main.get(), R.id.speech_btn_wotd);
+        engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        main.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
+    }
+
     @Test
     public void favourites() {
         FavouritesActivity none = start(FavouritesActivity.class);
@@ -251,5 +288,8 @@ public class VocabularyTest extends AppTest {
         FrameLayout slot = details.adsLayout;
         assertEquals(1, slot.getChildCount());
         assertTrue(slot.getChildAt(0) instanceof AdView);
+        // Sized for the current, portrait orientation: 15% of the screen's 470 dp height.
+        float density = details.getResources().getDisplayMetrics().density;
+        assertEquals(70, Math.round(slot.getChildAt(0).getMeasuredHeight() / density));
     }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 
 public class AdSize {
 
-    /** Height in dp given to every adaptive banner. */
-    private static final int BANNER_HEIGHT = 50;
+    /** Least height in dp of an adaptive banner. */
+    private static final int MIN_HEIGHT = 50;
 
     private final int width;
     private final int height;
@@ -25,7 +25,11 @@ public class AdSize {
         return height;
     }
 
-    public static AdSize getLandscapeAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, BANNER_HEIGHT);
+    /**
+     * Height is 15% of the screen's height in the current orientation, and never below 50 dp.
+     */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        int screenHeight = context.getResources().getConfiguration().screenHeightDp;
+        return new AdSize(width, Math.max(MIN_HEIGHT, screenHeight * 15 / 100));
     }
 }

@@ -45,6 +45,8 @@ public class EssayGuideAdapter extends RecyclerView.Adapter<EssayGuideAdapter.Vi
 
     @Override
     public void onBindViewHolder(final EssayGuideAdapter.ViewHolder viewHolder, final int i) {
+        viewHolder.infoTitleTv.setText(guideListName[i]);
+        viewHolder.detailTv.setText(guideList.get(i).getPartOne());
 
         // Rebound on each bind so a recycled card reports the index it was last bound to. Taps do
         // nothing until a listener is set.

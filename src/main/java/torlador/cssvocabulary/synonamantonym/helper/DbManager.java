@@ -126,7 +126,7 @@ public class DbManager {
                     manager = null;
                     context.deleteDatabase(DATABASE_NAME);
                     dbExist = false;
-                    SharedPref.getInstance(context).getIntPref("db_version",1);
+                    SharedPref.getInstance(context).savePref("db_version",1);
                     // Setting "exist" to false makes every later call skip all of this work.
                     SharedPref.getInstance(context).savePref("exist", false);
                 }
@@ -229,6 +229,7 @@ public class DbManager {
             Log.e("bookmarkId", String.valueOf(bookmarkId));
 
         }
+        cursor.close();
         return bookmarkId;
     }
     /**
@@ -242,6 +243,7 @@ public class DbManager {
         if (cursor.moveToFirst()) {
             favId = cursor.getInt(cursor.getColumnIndex(W_FAV));
            }
+        cursor.close();
         return favId;
     }
 
@@ -295,6 +297,7 @@ public class DbManager {
             Log.e("bookmarkId", String.valueOf(wordId));
 
         }
+        cursor.close();
         return wordId;
     }
 

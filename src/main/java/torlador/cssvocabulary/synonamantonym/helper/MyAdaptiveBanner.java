@@ -73,7 +73,7 @@ public class MyAdaptiveBanner {
         // Converts pixels to dp and truncates. For example, 1080 px / 2.625 gives 411.4, so the
         // width is 411 dp.
         int adWidth = (int) (adWidthPixels / widthPixels);
-        // The landscape anchored size is requested whatever the current orientation.
-        return AdSize.getLandscapeAnchoredAdaptiveBannerAdSize(mContext, adWidth);
+        // The anchored size for the current orientation.
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mContext, adWidth);
     }
 }
