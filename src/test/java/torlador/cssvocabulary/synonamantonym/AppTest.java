@@ -97,6 +97,10 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     protected static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();

@@ -103,7 +103,7 @@ public class InfoEssayTest extends AppTest {
         list.setLayoutManager(new LinearLayoutManager(guide));
         list.setAdapter(new EssayGuideAdapter(guide, rows, new String[]{"Introduction"}));
         View card = row(list, 0);
-        assertEquals("Introduction", ((TextView) card.findViewById(R.id.part_one)).getText().toString());
-        assertEquals(rows.get(0).getPartOne(), ((TextView) card.findViewById(R.id.detail_tv_guide)).getText().toString());
+        assertEquals("Introduction", text(card, R.id.part_one));
+        assertEquals(rows.get(0).getPartOne(), text(card, R.id.detail_tv_guide));
     }
 }

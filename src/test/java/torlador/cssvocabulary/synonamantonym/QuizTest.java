@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -48,7 +47,7 @@ public class QuizTest extends AppTest {
         QuizListActivity list = start(QuizListActivity.class);
         assertEquals(3, list.quizRv.getAdapter().getItemCount());
         View row = row(list.quizRv, 1);
-        assertEquals("Antonyms Quiz", ((TextView) row.findViewById(R.id.quiz_title_tv)).getText().toString());
+        assertEquals("Antonyms Quiz", text(row, R.id.quiz_title_tv));
         assertEquals(R.drawable.ic_02, image(row.findViewById(R.id.quiz_title_iv)));
 
         tapRow(list.quizRv, 1, R.id.main_card);

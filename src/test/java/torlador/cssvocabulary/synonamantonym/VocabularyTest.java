@@ -53,10 +53,6 @@ public class VocabularyTest extends AppTest {
         return names;
     }
 
-    private static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
-
     private DetailsActivity details(String word) {
         return start(DetailsActivity.class, new Intent(app(), DetailsActivity.class).putExtra("ENG_WORD", word));
     }
