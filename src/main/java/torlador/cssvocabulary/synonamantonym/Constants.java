@@ -113,10 +113,10 @@ public class Constants {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         try {
             if (clipboard != null) {
-                ClipData abc = clipboard.getPrimaryClip();
+                ClipData clip = clipboard.getPrimaryClip();
                 // An absent clip or an item without text throws here. The catch shows a toast and
                 // the method returns the empty string.
-                ClipData.Item item = abc.getItemAt(0);
+                ClipData.Item item = clip.getItemAt(0);
                 txt = item.getText().toString();
             } else {
                 showToast(context, "Error. Please try again!");

@@ -44,7 +44,7 @@ public class FavouritesActivity extends BaseActivity implements ItemClickListner
     FavAdapter mFavAdapter;
 
     @BindView(R.id.textview)
-    TextView te;
+    TextView noFavouritesTv;
 
     /**
      * addFirst is 0 until the first tap; that tap always goes through showAd.
@@ -169,10 +169,10 @@ public class FavouritesActivity extends BaseActivity implements ItemClickListner
             mBookmarksRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             mBookmarksRecyclerView.setAdapter(mFavAdapter);
             mFavAdapter.setClickListener(this);
-            te.setVisibility(View.GONE);
+            noFavouritesTv.setVisibility(View.GONE);
 
         } else {
-            te.setVisibility(View.VISIBLE);
+            noFavouritesTv.setVisibility(View.VISIBLE);
 
         }
     }

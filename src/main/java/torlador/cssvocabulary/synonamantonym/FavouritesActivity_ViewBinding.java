@@ -32,7 +32,7 @@ public class FavouritesActivity_ViewBinding implements Unbinder {
     target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", Toolbar.class);
     target.adsLayout = Utils.findRequiredViewAsType(source, R.id.ads_layout, "field 'adsLayout'", FrameLayout.class);
     target.mBookmarksRecyclerView = Utils.findRequiredViewAsType(source, R.id.bookmarks_recylerview, "field 'mBookmarksRecyclerView'", RecyclerView.class);
-    target.te = Utils.findRequiredViewAsType(source, R.id.textview, "field 'te'", TextView.class);
+    target.noFavouritesTv = Utils.findRequiredViewAsType(source, R.id.textview, "field 'noFavouritesTv'", TextView.class);
   }
 
   @Override
@@ -46,6 +46,6 @@ public class FavouritesActivity_ViewBinding implements Unbinder {
     target.mToolBar = null;
     target.adsLayout = null;
     target.mBookmarksRecyclerView = null;
-    target.te = null;
+    target.noFavouritesTv = null;
   }
 }

@@ -267,11 +267,11 @@ public class VocabularyTest extends AppTest {
     @Test
     public void favourites() {
         FavouritesActivity none = start(FavouritesActivity.class);
-        assertEquals(View.VISIBLE, none.te.getVisibility());
+        assertEquals(View.VISIBLE, none.noFavouritesTv.getVisibility());
 
         tap(details("Abate"), R.id.fav_btn);
         FavouritesActivity favourites = start(FavouritesActivity.class);
-        assertEquals(View.GONE, favourites.te.getVisibility());
+        assertEquals(View.GONE, favourites.noFavouritesTv.getVisibility());
         assertEquals(Arrays.asList("Abate"), names(favourites.mBookmarksRecyclerView));
         tapRow(favourites.mBookmarksRecyclerView, 0, R.id.parent_ll);
         assertEquals("Abate", nextStarted(favourites, DetailsActivity.class).getStringExtra("ENG_WORD"));

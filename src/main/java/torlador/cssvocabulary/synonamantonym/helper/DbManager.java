@@ -352,10 +352,10 @@ public class DbManager {
 
         if (mCursor.moveToFirst()) {    // data?
             do {    // get the data into array, or class variable
-                String w_id = mCursor.getString(mCursor.getColumnIndex(INFO_title_info));
-                String detil_id = mCursor.getString(mCursor.getColumnIndex(INFO_detail_info));
+                String title = mCursor.getString(mCursor.getColumnIndex(INFO_title_info));
+                String detail = mCursor.getString(mCursor.getColumnIndex(INFO_detail_info));
 
-                InfoModel model = new InfoModel(w_id, detil_id);
+                InfoModel model = new InfoModel(title, detail);
                 arrayList.add(model);
             } while (mCursor.moveToNext());
         }

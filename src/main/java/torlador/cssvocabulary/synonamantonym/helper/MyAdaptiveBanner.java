@@ -60,8 +60,7 @@ public class MyAdaptiveBanner {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Holds display density in pixels per dp, despite its name.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
 
         float adWidthPixels = adContainerView.getWidth();
 
@@ -72,7 +71,7 @@ public class MyAdaptiveBanner {
 
         // Converts pixels to dp and truncates. For example, 1080 px / 2.625 gives 411.4, so the
         // width is 411 dp.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         // The anchored size for the current orientation.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mContext, adWidth);
     }
