@@ -129,7 +129,7 @@ public class QuizDetailActivity extends BaseActivity  {
         }
 
         //allow one rewarded ad per quiz session
-        SharedPref.getInstance(mContext).savePref("only_one_reward_key", true);
+        SharedPref.getInstance(mContext).savePref(Constants.ONLY_ONE_REWARD_KEY, true);
         // init admob
         adRequest = new AdRequest.Builder().build();
         // This must run after adRequest is built, because the load uses it. Loading is
@@ -138,7 +138,7 @@ public class QuizDetailActivity extends BaseActivity  {
 
         // Defaults to 3 when nothing is stored. The hint click can store -1 when no hint is left,
         // so negative values are shown as 0/3.
-        mRemainingHint = SharedPref.getInstance(mContext).getIntPref("remaining_hint_key",3);
+        mRemainingHint = SharedPref.getInstance(mContext).getIntPref(Constants.REMAINING_HINT_KEY,3);
         if(mRemainingHint<0){
             hintCountTv.setText("0/3");
         }else{
@@ -193,12 +193,12 @@ public class QuizDetailActivity extends BaseActivity  {
         hintBTn.setOnClickListener(v->{
             // The stored value is the source of truth, because a reward can reset it to 3 outside
             // this field.
-            mRemainingHint = SharedPref.getInstance(mContext).getIntPref("remaining_hint_key",mRemainingHint);
+            mRemainingHint = SharedPref.getInstance(mContext).getIntPref(Constants.REMAINING_HINT_KEY,mRemainingHint);
             int hintLeft=mRemainingHint-1;
             // The decremented count is written before the check. With 0 left, -1 is stored and the
             // click takes the reward branch.
-            SharedPref.getInstance(mContext).savePref("remaining_hint_key",hintLeft);
-            hintLeft=SharedPref.getInstance(mContext).getIntPref("remaining_hint_key",hintLeft);
+            SharedPref.getInstance(mContext).savePref(Constants.REMAINING_HINT_KEY,hintLeft);
+            hintLeft=SharedPref.getInstance(mContext).getIntPref(Constants.REMAINING_HINT_KEY,hintLeft);
 
             // There was at least one hint before this click. For example, stored 1 becomes 0 and
             // "0/3" is shown.
@@ -208,7 +208,7 @@ public class QuizDetailActivity extends BaseActivity  {
                 hintLeft--;
             }else{
                 //no hints left: offer a rewarded ad if not used yet
-                if(SharedPref.getInstance(mContext).getBooleanPref("only_one_reward_key", true)){
+                if(SharedPref.getInstance(mContext).getBooleanPref(Constants.ONLY_ONE_REWARD_KEY, true)){
                     showDialog(mContext);
                     // The hint stays off while the dialog is open. Cancel turns it back on, and a
                     // reward enables it again.
@@ -487,7 +487,7 @@ public class QuizDetailActivity extends BaseActivity  {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SharedPref.getInstance(mContext).getBooleanPref("only_one_reward_key",true);
+        SharedPref.getInstance(mContext).getBooleanPref(Constants.ONLY_ONE_REWARD_KEY,true);
 
     }
     /**
@@ -652,8 +652,8 @@ public class QuizDetailActivity extends BaseActivity  {
                 Log.d(TAG, "The user earned the reward.");
                 // The reward resets the stored hints to 3. Setting only_one_reward_key to false
                 // makes later empty-hint clicks show a toast instead of the dialog.
-                SharedPref.getInstance(mContext).savePref("remaining_hint_key", 3);
-                SharedPref.getInstance(mContext).savePref("only_one_reward_key", false);
+                SharedPref.getInstance(mContext).savePref(Constants.REMAINING_HINT_KEY, 3);
+                SharedPref.getInstance(mContext).savePref(Constants.ONLY_ONE_REWARD_KEY, false);
                 Constants.showToast(mContext, "Congratulations you have Three more hints");
                 hintBTn.setEnabled(true);
                 hintBTn.setAlpha(1f);

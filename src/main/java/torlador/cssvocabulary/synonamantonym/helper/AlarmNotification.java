@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 
+import torlador.cssvocabulary.synonamantonym.Constants;
 import torlador.cssvocabulary.synonamantonym.DetailsActivity;
 
 /**
@@ -18,11 +19,11 @@ public class AlarmNotification extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // This is 0 when the extra is absent. The receivers' intents set only "NOTIFICATION".
-        int alarmId = getIntent().getIntExtra("alarm_id", 0);
+        int alarmId = getIntent().getIntExtra(Constants.ALARM_ID, 0);
 
         if (LifecycleHandler.isAppRunningNotif(this)) {
             Intent intent = new Intent(this, DetailsActivity.class);
-            intent.putExtra("alarm_id", alarmId); //Optional parameters
+            intent.putExtra(Constants.ALARM_ID, alarmId); //Optional parameters
             intent.putExtra("NOTIFICATION", true);
             this.startActivity(intent);
         }

@@ -62,7 +62,7 @@ public class AlarmReceiver2 extends BroadcastReceiver {
 
         // Must match the channel id used in createChannel, or the notification has no channel on
         // O+.
-        Notification notification = new NotificationCompat.Builder(context, "CSS_Vocabulary_channel")
+        Notification notification = new NotificationCompat.Builder(context, Constants.CHANNEL_ID)
                 .setContentTitle(Constants.NotifTitle)
                 .setContentText(Constants.NotifMessage)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -83,11 +83,11 @@ public class AlarmReceiver2 extends BroadcastReceiver {
                 Context.NOTIFICATION_SERVICE);
 
         // The user-visible name of the channel.
-        CharSequence name = "CSS Vocabulary Alarm";
+        CharSequence name = Constants.CHANNEL_NAME;
         // The user-visible description of the channel.
-        String description = "CSS Vocabulary Alarm";
+        String description = Constants.CHANNEL_DESCRIPTION;
         int importance = NotificationManager.IMPORTANCE_HIGH;
-        NotificationChannel mChannel = new NotificationChannel("CSS_Vocabulary_channel", name, importance);
+        NotificationChannel mChannel = new NotificationChannel(Constants.CHANNEL_ID, name, importance);
         // Configure the notification channel.
         mChannel.setDescription(description);
         mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
