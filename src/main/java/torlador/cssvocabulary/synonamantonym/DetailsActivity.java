@@ -108,7 +108,7 @@ public class DetailsActivity extends BaseActivity {
         boolean isWod = getIntent().getBooleanExtra("WOD", false);
         if (isNotification || isWod) {
             SettingsSharedPref sp = new SettingsSharedPref(this);
-            word = (String) sp.getWOD().get("word");
+            word = sp.getWOD().get("word");
 
         } else {
             word = getIntent().getStringExtra("ENG_WORD");

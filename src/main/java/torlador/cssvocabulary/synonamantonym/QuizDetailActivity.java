@@ -142,7 +142,7 @@ public class QuizDetailActivity extends BaseActivity  {
         if(mRemainingHint<0){
             hintCountTv.setText("0/3");
         }else{
-            hintCountTv.setText(String.valueOf(mRemainingHint+"/3"));
+            hintCountTv.setText(mRemainingHint+"/3");
         }
 
         //read json and set questions
@@ -204,7 +204,7 @@ public class QuizDetailActivity extends BaseActivity  {
             // "0/3" is shown.
             if(hintLeft>-1){
                 setUpHintAnimation();
-                hintCountTv.setText(String.valueOf(hintLeft+"/3"));
+                hintCountTv.setText(hintLeft+"/3");
                 hintLeft--;
             }else{
                 //no hints left: offer a rewarded ad if not used yet
